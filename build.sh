@@ -1,7 +1,8 @@
 #!/bin/sh -e
 # Compiles the app against Android's classes and packs its resources at the ids R.java gives them.
-J=target/android-all-14-robolectric-10818077.jar
-mvn -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
+V=14-robolectric-10818077
+J=target/android-all-$V.jar
+mvn -q dependency:copy -Dartifact=org.robolectric:android-all:$V -DoutputDirectory=target
 mkdir -p target/classes
 javac -cp $J -d target/classes src/main/java/com/sellerex/books24211/*.java
 rm -rf target/res
